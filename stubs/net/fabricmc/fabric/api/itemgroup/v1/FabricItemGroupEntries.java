@@ -1,0 +1,11 @@
+// Stand-in for Fabric API's FabricItemGroupEntries: it keeps the stacks added.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.*;
+
+public class FabricItemGroupEntries implements class_7704 {
+	public final List<class_1799> stacks = new ArrayList<>();
+	public void method_45421(class_1935 item) { stacks.add(new class_1799(item)); }
+}

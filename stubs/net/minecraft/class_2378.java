@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Registry.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+	final Map<class_2960, T> entries = new HashMap<>();
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+		if (registry.entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate id " + id);
+		return value;
+	}
+	public T method_63535(class_2960 id) { return entries.get(id); }
+}
