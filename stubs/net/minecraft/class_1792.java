@@ -21,11 +21,15 @@ public class class_1792 implements class_1935 {
 		class_5321<?> key;
 		class_10128 consumable;
 		class_1792 remainder;
+		int maxCount = 64;
 		public class_1793 method_63686(class_5321<?> key) {
 			this.key = key;
 			return this;
 		}
-		public class_1793 method_7889(int maxCount) { return this; }
+		public class_1793 method_7889(int maxCount) {
+			this.maxCount = maxCount;
+			return this;
+		}
 		public class_1793 method_62833(class_4174 food, class_10128 consumable) {
 			this.consumable = consumable;
 			return this;

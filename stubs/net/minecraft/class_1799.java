@@ -12,6 +12,8 @@ public class class_1799 {
 		copy.count = count;
 		return copy;
 	}
+	public int method_7947() { return count; }
+	public int method_7914() { return item.settings.maxCount; }
 	public void method_7939(int count) { this.count = count; }
 	public void method_7933(int amount) { count += amount; }
 	public void method_7934(int amount) { count -= amount; }

@@ -21,6 +21,8 @@ class PlayTest {
 	final class_2338 target = new class_2338(0, 64, 2);
 	final class_2248 flowerPot = class_2246.field_10495;
 	class_2248 potted;
+	// What the last click's use gave back to the game.
+	class_1269 result;
 	Game game;
 	class_3222 player;
 
@@ -46,7 +48,7 @@ class PlayTest {
 	// Right-clicks the target, made that block; gives what it becomes.
 	class_2248 click(class_2248 block) {
 		game.place(target, block);
-		game.rightClick(player);
+		result = game.rightClick(player);
 		return game.overworld.method_8320(target).method_26204();
 	}
 
@@ -120,6 +122,7 @@ class PlayTest {
 	void plantingUsesUpOneLupineOutsideCreative() {
 		class_1799 held = game.hold(player, SollaNorModItems.LUPINE_PURPLE, 2);
 		assertSame(potted, click(flowerPot));
+		assertSame(class_1269.field_5814, result);
 		assertEquals(1, held.count);
 		assertSame(class_1268.field_5808, player.swungHand);
 		player.method_7336(class_1934.field_9220);
@@ -133,9 +136,11 @@ class PlayTest {
 		assertEquals("[1 recall_potionfabric:lupine_purple]", player.inventory.toString());
 		class_1799 held = game.hold(player, SollaNorModItems.LUPINE_PURPLE, 1);
 		assertSame(flowerPot, click(potted));
+		assertSame(class_1269.field_5814, result);
 		assertEquals(2, held.count);
 		game.hold(player, SollaNorModItems.RECALL_POTION, 1);
 		assertSame(potted, click(potted));
+		assertSame(class_1269.field_5811, result);
 		assertEquals(1, player.inventory.size());
 	}
 

@@ -59,6 +59,8 @@ public class DisempottedProcedure {
 				}
 				if (entity instanceof class_1309 _entity)
 					_entity.method_23667(class_1268.field_5808, true);
+				// The swap ends the use, so the game does not also use the block or the held item.
+				eventResult = false;
 				if (entity instanceof class_1657 _player) {
 					class_1799 _setstack = new class_1799(SollaNorModBlocks.LUPINE_PURPLE).method_7972();
 					// Exactly one lupine is given, whatever the count of the source stack.
@@ -85,7 +87,13 @@ public class DisempottedProcedure {
 				}
 				if (entity instanceof class_1309 _entity)
 					_entity.method_23667(class_1268.field_5808, true);
-				(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7933(1);
+				eventResult = false;
+				class_1799 _held = entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037;
+				// A full stack takes no more, so the lupine goes into the inventory as for an empty hand.
+				if (_held.method_7947() < _held.method_7914())
+					_held.method_7933(1);
+				else if (entity instanceof class_1657 _player)
+					_player.method_7270(new class_1799(SollaNorModBlocks.LUPINE_PURPLE));
 			}
 		} else if (world.method_8320(class_2338.method_49637(x, y, z)).method_26204() == (class_2246.field_10495)) {
 			if (((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
@@ -107,6 +115,7 @@ public class DisempottedProcedure {
 				}
 				if (entity instanceof class_1309 _entity)
 					_entity.method_23667(class_1268.field_5808, true);
+				eventResult = false;
 				// Only the game modes field_9215 and field_9216 use up a lupine; any other mode
 				// plants it without changing the held stack.
 				if (entity instanceof class_1657 _player && _player.method_68876() == class_1934.field_9215

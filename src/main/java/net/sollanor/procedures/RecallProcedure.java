@@ -23,7 +23,7 @@ public class RecallProcedure {
 			return;
 		// Recall needs a saved bed and the entity in the dimension keyed field_25179. Otherwise,
 		// on a server world only, a message is run as a command from a source at x, y, z with
-		// permission level 4 and no entity.
+		// permission level 4 and the entity, so @s names it.
 		if ((entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).savebed) && entity.method_37908().method_27983() == class_1937.field_25179) {
 			if (world instanceof class_1937 _level) {
 				// On the server the sound goes out with no player excluded, so everyone nearby
@@ -61,6 +61,6 @@ public class RecallProcedure {
 				}
 			}
 		} else if (world instanceof class_3218 _level)
-			_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(), "/say @s This potion doesn't seem to be working...");
+			_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x, y, z), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), entity).method_9217(), "/say @s This potion doesn't seem to be working...");
 	}
 }
