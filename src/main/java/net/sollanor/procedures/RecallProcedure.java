@@ -17,7 +17,6 @@ import net.minecraft.class_7923;
 import net.sollanor.network.SollaNorModVariables;
 
 public class RecallProcedure {
-	public static boolean eventResult = true;
 	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
 		if (entity == null)
 			return;
@@ -36,16 +35,15 @@ public class RecallProcedure {
 							1, false);
 				}
 			}
-			class_1297 _ent = entity;
 			// The entity is moved to the whole-number saved coordinates with no offset.
-			_ent.method_5859((entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedX), (entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedY),
+			entity.method_5859((entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedX), (entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedY),
 					(entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedZ));
 			// A server player is also moved through its connection with its current yaw and pitch,
 			// so the client gets the new position and keeps its view direction.
-			if (_ent instanceof class_3222 _serverPlayer)
+			if (entity instanceof class_3222 _serverPlayer)
 				_serverPlayer.field_13987.method_14363((entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedX),
 						(entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedY), (entity.getAttachedOrCreate(SollaNorModVariables.PLAYER_VARIABLES).bedZ),
-						_ent.method_36454(), _ent.method_36455());
+						entity.method_36454(), entity.method_36455());
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					// This sound plays at the bed after the move, while the first one marked the
