@@ -102,9 +102,9 @@ public class SollaNorModVariables {
 				ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
 		});
 		// Push variables to the client at the end of the tick in which they were marked dirty
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> {
+		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			// ServerPlayNetworking.send needs a class_3222, so any other entity is skipped.
-			if ((Object) entity instanceof class_3222 player) {
+			if (entity instanceof class_3222 player) {
 				if (player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
 					ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
 					// Cleared after sending, so one markSyncDirty call yields exactly one packet.

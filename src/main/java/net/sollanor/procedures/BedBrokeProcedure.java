@@ -40,7 +40,7 @@ public class BedBrokeProcedure {
 				_vars.savebed = false;
 				_vars.markSyncDirty();
 			}
-			SollaNorMod.LOGGER.info(("recall off"));
+			SollaNorMod.LOGGER.info("recall off");
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class BedSaveProcedure {
 					_vars.savebed = true;
 					_vars.markSyncDirty();
 				}
-				SollaNorMod.LOGGER.info(("recall on"));
+				SollaNorMod.LOGGER.info("recall on");
 			}
 		}
 	}

@@ -62,10 +62,7 @@ public class DisempottedProcedure {
 				// The swap ends the use, so the game does not also use the block or the held item.
 				eventResult = false;
 				if (entity instanceof class_1657 _player) {
-					class_1799 _setstack = new class_1799(SollaNorModBlocks.LUPINE_PURPLE).method_7972();
-					// Exactly one lupine is given, whatever the count of the source stack.
-					_setstack.method_7939(1);
-					_player.method_7270(_setstack);
+					_player.method_7270(new class_1799(SollaNorModBlocks.LUPINE_PURPLE));
 				}
 			} else if (((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 					.method_7909() == SollaNorModBlocks.LUPINE_PURPLE.method_8389())) {
